@@ -1,0 +1,33 @@
+package app.futures;
+
+import F3.a_2;
+
+import java.util.ArrayList;
+
+public class PrependOtherResultCallback implements FutureResults.ResultCallback {
+    public final   ArrayList                   results;
+    public final   a_2.e_2                     callback;
+
+    public PrependOtherResultCallback(ArrayList results, a_2.e_2 listCallback) {
+        this.results  = results;
+        this.callback = listCallback;
+    }
+
+
+    @Override
+    public void onSuccess(Object o) {
+        // A non-OtherResult value throws ClassCastException here, before results is changed.
+        this.prependAndNotify ((FutureResults.OtherResult) o);
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        callback.a(FutureResults.failureList(throwable));
+    }
+
+    public void prependAndNotify (FutureResults.OtherResult r) {
+        // Index 0 shifts earlier entries right, so [x, y] becomes [r, x, y].
+        this.results.add(0,r);
+        this.callback.a(this.results);
+    }
+}
