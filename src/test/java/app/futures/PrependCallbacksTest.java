@@ -98,12 +98,14 @@ class PrependCallbacksTest {
         makers.addAll(LIST);
         for (Maker maker : makers) {
             ArrayList results = xy();
+            received = null;
             maker.apply(results, listener).onFailure(failure);
             assertEquals(List.of(failure), received);
             assertEquals(xy(), results);
         }
         for (VoidMaker maker : VOID) {
             ArrayList results = xy();
+            received = null;
             maker.apply(results, listener).onFailure(failure);
             assertEquals(List.of(failure), received);
             assertEquals(xy(), results);
